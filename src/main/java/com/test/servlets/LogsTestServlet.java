@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 
 import javax.servlet.ServletException;
+import javax.servlet.annotation.WebServlet;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -14,6 +15,7 @@ import org.apache.log4j.Logger;
  * Each GET, POST and servlet init writes one fixed info line through log4j, so the servlet can be
  * used to check that logging reaches its configured output.
  */
+@WebServlet("/LogsTestServlet")
 public class LogsTestServlet extends HttpServlet {
 
 	private Logger log = Logger.getLogger(LogsTestServlet.class);
